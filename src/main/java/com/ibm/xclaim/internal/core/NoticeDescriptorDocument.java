@@ -149,6 +149,14 @@ public class NoticeDescriptorDocument implements INoticeConstants {
 
 
 		/**
+		 * @seeContentHandler#startPrefixMapping(String, String)
+		 */
+		public void startPrefixMapping(String prefix, String uri)
+			throws SAXException {
+		}
+
+
+		/**
 		 * @seeContentHandler#ignorableWhitespace(char[], int, int)
 		 */
 		public void ignorableWhitespace(char[] ch, int start, int length)

@@ -1,1 +1,0 @@
-package com.ibm.xclaim.internal.core;
