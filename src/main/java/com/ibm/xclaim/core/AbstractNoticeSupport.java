@@ -76,8 +76,6 @@ public abstract class AbstractNoticeSupport {
 	}
 	
 	public void throwRuntimeNotice(INotice notice) throws RuntimeNotice {
-			// RuntimeNotice extends Exception, so callers of these overloads must still catch or
-			// declare it.
 			throw new RuntimeNotice(notice);
 	}
 }

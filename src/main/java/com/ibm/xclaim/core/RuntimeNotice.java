@@ -2,10 +2,7 @@ package com.ibm.xclaim.core;
 
 import com.ibm.xclaim.core.api.INotice;
 
-/**
- * Despite its name this is a checked exception, since it extends Exception.
- */
-public class RuntimeNotice extends Exception {
+public class RuntimeNotice extends RuntimeException {
 
 	private INotice fNotice;
 	
