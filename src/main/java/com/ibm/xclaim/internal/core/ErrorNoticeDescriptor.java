@@ -1,6 +1,6 @@
 package com.ibm.xclaim.internal.core;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -12,7 +12,7 @@ public class ErrorNoticeDescriptor extends NoticeDescriptor {
 	private boolean fFatal;
 	/**
 	 * Keyed by solution id, so a repeated id replaces the earlier solution. getSolutions returns
-	 * them in hash order, not document order.
+	 * them in document order.
 	 */
 	private Map fSolutions;
 	
@@ -28,7 +28,7 @@ public class ErrorNoticeDescriptor extends NoticeDescriptor {
 		
 		fFatal = fatal;
 			
-		fSolutions = new HashMap();
+		fSolutions = new LinkedHashMap();
 	}
 		
 	public void addSolution(String solutionId, SolutionDescriptor solution) {
