@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.text.NumberFormat;
 import java.util.Locale;
 
 import org.junit.After;
@@ -131,6 +132,9 @@ public class NoticeSupportTest {
 		assertEquals("Disque sda plein", french.getMessage());
 		assertEquals("Disque plein", french.getLabel());
 		assertEquals("Disk sda is full", stub.getInstance(Locale.GERMAN).getMessage());
+		String grouped = NumberFormat.getInstance(Locale.FRENCH).format(4096);
+		assertEquals("Disque " + grouped + " plein", fFactory.createStub("E1", new Object[] { Integer.valueOf(4096) }, null)
+			.getInstance(Locale.FRENCH).getMessage());
 
 		ClassLoader loader = new URLClassLoader(new URL[] { getClass().getResource("/loader/") }, null);
 		assertEquals("Chargeur sda", stub.getInstance(Locale.FRENCH, loader).getMessage());

@@ -71,8 +71,9 @@ public class NoticeFactory implements INoticeFactory {
 
 		if(message != null) {
 			// MessageFormat pattern rules apply, so a single quote in the message text escapes the
-			// braces that follow it.
-			message = MessageFormat.format(message, args);
+			// braces that follow it. Arguments are formatted for the requested locale, or the
+			// default locale when none is given.
+			message = new MessageFormat(message, locale != null ? locale : Locale.getDefault()).format(args);
 		}
 
 		return message;
