@@ -38,7 +38,7 @@ public class NoticeFactory implements INoticeFactory {
 			String defaultLibrary = fDescriptorDocument.getLibrary();
 			if(defaultLibrary == null) {
 				// Used when neither the caller nor the descriptor file names a library.
-				defaultLibrary = "notices.properties";
+				defaultLibrary = NoticeDescriptorDocument.DEFAULT_LIBRARY;
 			}
 			fMessageLibrary = new SingleKeyedMessageLibrary(defaultLibrary);
 		}
@@ -163,8 +163,7 @@ public class NoticeFactory implements INoticeFactory {
 								Throwable throwable) {
 		// Notices built here have no descriptor, so error notices carry no resolved solutions.
 		Notice notice = null;
-		// type 0 denotes an error notice
-		if (type == 0) {
+		if (type == INotice.ERROR_TYPE) {
 			notice = new ErrorNotice(message, label, code, category, throwable);
 		} else {
 			notice = new Notice(type, message, label, code, category, throwable);
