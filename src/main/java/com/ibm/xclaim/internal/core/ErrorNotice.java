@@ -18,16 +18,16 @@ public class ErrorNotice extends Notice implements IErrorNotice {
 	 * Leaves the descriptor null, so resolveSolutions must not be called on notices built this
 	 * way.
 	 */
-	public ErrorNotice(String id, String label, int code, int category, Throwable throwable) {
+	public ErrorNotice(String message, String label, int code, int category, Throwable throwable) {
 		
-		super(ERROR_TYPE, id, label, code, category, throwable, null);
+		super(ERROR_TYPE, message, label, code, category, throwable, null);
 		
 		init(DEFAULT_FATAL);
 	}
 	
-	public ErrorNotice(String id, String label, int code, int category, Throwable throwable, ErrorNoticeDescriptor descriptor) {
+	public ErrorNotice(String message, String label, int code, int category, Throwable throwable, ErrorNoticeDescriptor descriptor) {
 		
-		super(ERROR_TYPE, id, label, code, category, throwable, descriptor);
+		super(ERROR_TYPE, message, label, code, category, throwable, descriptor);
 		
 		// The descriptor must be non-null; its fatal flag is copied once, here.
 		init(descriptor.isFatal());

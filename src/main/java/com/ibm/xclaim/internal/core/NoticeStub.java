@@ -32,15 +32,15 @@ public class NoticeStub implements INoticeStub {
 	/**
 	 * @see com.ibm.xclaim.core.api.INoticeStub#getInstance(Locale)
 	 */
-	public INotice getInstance(Locale l) {
+	public INotice getInstance(Locale locale) {
 		// With a null loader, only the locale-specific lookup is used.
-		return fFactory.createNotice(fDescriptor, fInserts, fThrowable, l, null);
+		return fFactory.createNotice(fDescriptor, fInserts, fThrowable, locale, null);
 	}
 
 	/**
 	 * @see com.ibm.xclaim.core.api.INoticeStub#getInstance(Locale, ClassLoader)
 	 */
-	public INotice getInstance(Locale l, ClassLoader loader) {
-		return fFactory.createNotice(fDescriptor, fInserts, fThrowable, l, loader);
+	public INotice getInstance(Locale locale, ClassLoader loader) {
+		return fFactory.createNotice(fDescriptor, fInserts, fThrowable, locale, loader);
 	}
 }
