@@ -32,17 +32,13 @@ public abstract class AbstractNoticeSupport {
 	 */
 	public void throwCheckedNotice(String id, Object[] parms, Throwable cause) 
 	throws CheckedNotice {
-		INoticeFactory notices = getNoticeFactory();
-		
-		throwCheckedNotice( notices.createNotice(id, parms, cause));
+		throwCheckedNotice(getNoticeFactory().createNotice(id, parms, cause));
 	}
 	
 	public void throwCheckedNotice(int type, String message, String label, int code, int category, Throwable cause)
 	throws CheckedNotice {
 		
-		INoticeFactory notices = getNoticeFactory();
-		
-		throwCheckedNotice(notices.createNotice(type, message, label, code, category, cause));
+		throwCheckedNotice(getNoticeFactory().createNotice(type, message, label, code, category, cause));
 	}
 	
 	public void throwCheckedNotice(INotice notice) throws CheckedNotice {
@@ -62,17 +58,13 @@ public abstract class AbstractNoticeSupport {
 		
 	public void throwRuntimeNotice(String id, Object[] parms, Throwable cause) 
 	throws RuntimeNotice {
-		INoticeFactory notices = getNoticeFactory();
-		
-		throwRuntimeNotice( notices.createNotice(id, parms, cause));
+		throwRuntimeNotice(getNoticeFactory().createNotice(id, parms, cause));
 	}
 	
 	public void throwRuntimeNotice(int type, String message, String label, int code, int category, Throwable cause)
 	throws RuntimeNotice {
 		
-		INoticeFactory notices = getNoticeFactory();
-		
-		throwRuntimeNotice(notices.createNotice(type, message, label, code, category, cause));
+		throwRuntimeNotice(getNoticeFactory().createNotice(type, message, label, code, category, cause));
 	}
 	
 	public void throwRuntimeNotice(INotice notice) throws RuntimeNotice {

@@ -57,7 +57,6 @@ public class BasicMessageLibrary implements IMessageLibrary {
 			// null is returned rather than an exception.
 			try {
 				
-				resources = null;
 				locale = locales[index];
 			
 				resources = (ResourceBundle) localeMap.get(locale);

@@ -34,11 +34,9 @@ implements IMessageLibrary {
 	
 	public String getMessage(String key, Locale locale, ClassLoader classLoader) {
 
-		String text = null;
-		
 		// The suffixed key is tried across all three fallback locales first, so an English
 		// "key.text" wins over a bare key in the requested locale.
-		text = super.getString(
+		String text = super.getString(
 			key + KEY_SEPARATOR + MESSAGE_TEXT_SUFFIX, 
 			locale, classLoader);
 			
@@ -61,9 +59,7 @@ implements IMessageLibrary {
 	
 	public String getMessageLabel(String key, Locale locale, ClassLoader classLoader) {
 		
-		String label = null;
-		
-		label = super.getString(
+		String label = super.getString(
 			key + KEY_SEPARATOR + MESSAGE_LABEL_SUFFIX, 
 			locale, classLoader);
 			

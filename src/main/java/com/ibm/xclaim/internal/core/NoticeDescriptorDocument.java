@@ -246,11 +246,11 @@ public class NoticeDescriptorDocument implements INoticeConstants {
 			String codeString = atts.getValue(CODE_ATTRIBUTE_NAME);
 			String categoryString = atts.getValue(CATEGORY_ATTRIBUTE_NAME);
 			
-			int code = INotice.DEFAULT_CODE, category = INotice.DEFAULT_CATEGORY;
+			int category = INotice.DEFAULT_CATEGORY;
 			
 			// A missing or non-numeric code gives -1. For example, "12x" becomes -1, and a missing
 			// attribute also falls back.
-			code = stringToInt(codeString, INotice.DEFAULT_CODE);
+			int code = stringToInt(codeString, INotice.DEFAULT_CODE);
 			
 			if ( categoryString != null ) {
 				category = stringToInt(categoryString, INotice.DEFAULT_CATEGORY);
@@ -293,8 +293,7 @@ public class NoticeDescriptorDocument implements INoticeConstants {
 			String id = atts.getValue(ID_ATTRIBUTE_NAME);
 			String label = atts.getValue(LABEL_ATTRIBUTE_NAME);
 
-			SolutionDescriptor solutionProperties = null;
-			solutionProperties = new SolutionDescriptor(id, label);
+			SolutionDescriptor solutionProperties = new SolutionDescriptor(id, label);
 			
 			// Solutions are keyed by their own id within the error, so of two with the same id
 			// only the later is kept.
@@ -316,9 +315,7 @@ public class NoticeDescriptorDocument implements INoticeConstants {
 		
 		private boolean stringToBoolean(String encoded) {
 			
-			Boolean encodedBool = Boolean.valueOf(encoded);
-					
-			return encodedBool.booleanValue();
+			return Boolean.valueOf(encoded).booleanValue();
 		}
 	}
 }
